@@ -1,0 +1,40 @@
+package com.meltavex.games.ane.chartboost;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CbExtContext extends FREContext {
+
+	/**
+	 * 扩展名称
+	 */
+	private String extName;
+
+	/**
+	 * extName is only used in the getFunctions log line.
+	 */
+	public CbExtContext(String extName) {
+		this.extName = extName;
+	}
+
+	@Override
+	public void dispose() {
+		System.err.println("dispose");
+	}
+
+	/**
+	 * 存放所有函数
+	 */
+	@Override
+	public Map<String, FREFunction> getFunctions() {
+		System.err.println(extName + ":getFunctions");
+		// Keys are the names the ActionScript side passes to call; a fresh map is built each time.
+		Map<String, FREFunction> functionMap = new HashMap<String, FREFunction>();
+		functionMap.put("ChartboostExt", new ChartboostExt());
+		functionMap.put("TestExt", new TestExt());
+		return functionMap;
+	}
+}

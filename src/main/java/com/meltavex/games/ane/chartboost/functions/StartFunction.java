@@ -1,0 +1,18 @@
+package com.meltavex.games.ane.chartboost.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.meltavex.games.ane.chartboost.Globals;
+import com.meltavex.games.ane.chartboost.Util;
+
+public class StartFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		// Same as CbStartExt, but the result is wrapped as an FREObject; always "ok".
+		Globals.getChartboost().onStart(context.getActivity());
+		return Util.handlerResult("ok");
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.meltavex.playhaven;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
