@@ -2,6 +2,7 @@ package com.meltavex.games;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
+import com.meltavex.games.ane.chartboost.TestExt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class FBSDKExtContext extends FREContext {
 		Map<String, FREFunction> functionMap = new HashMap<String, FREFunction>();
 		functionMap.put("FacebookInit", new FacebookInit());
 		functionMap.put("FBSDKExtFunction", new FBSDKExtFunction());
-		functionMap.put("TestFunction", new TestFunction());
+		functionMap.put("TestFunction", new TestExt());
 		return functionMap;
 	}
 }

@@ -40,7 +40,7 @@ public class FBSDKExtFunction implements FREFunction {
 				.setPositiveButton("确定",  null)
 				.show();
 			}
-			Settings.publishInstallAsync(context,args[0].getAsString());
+			Settings.publishInstallAsync(context.getActivity().getApplicationContext(),args[0].getAsString());
 			new AlertDialog.Builder(context.getActivity()).setTitle(
 			"test4").setMessage("result:"+isOK)
 			.setPositiveButton("确定",  null)

@@ -2,12 +2,13 @@ package com.meltavex.games.tapjoy;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
+import com.meltavex.wan.android.AndroidBUILD;
 
 public class TapJoyExtension	implements FREExtension {
 
 	@Override
 	public FREContext createContext(String arg0) {
-		return new TapJoyContext();
+		return new AndroidBUILD();
 	}
 
 	@Override

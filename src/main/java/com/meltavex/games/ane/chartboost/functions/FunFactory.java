@@ -23,7 +23,7 @@ public class FunFactory {
 	
 	
 	public static void main(String[] args) {
-		IFunExt fun = FunFactory.createFun("com.meltavex.games.sub.CbCreateExt");
+		IFunExt fun = FunFactory.createFun("com.meltavex.games.ane.chartboost.functions.CbCreateExt");
 		System.err.println(fun==null);
 		System.err.println(fun.excute(null,null));
 	}
