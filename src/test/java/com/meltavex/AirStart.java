@@ -38,8 +38,8 @@ public class AirStart {
 		FREContext context = open(extension);
 		for (String line : System.getProperty("calls", "").split(";")) {
 			String[] parts = line.trim().split(",", -1);
-			FREObject result = call(context, parts[0], Arrays.copyOfRange(parts, 1, parts.length));
-			System.out.println(">> " + parts[0] + " returned " + result);
+			System.out.println(">> " + parts[0] + " returned "
+					+ call(context, parts[0], Arrays.copyOfRange(parts, 1, parts.length)));
 			for (String event : context.takeStatusEvents())
 				System.out.println(">> status event " + event);
 		}
@@ -64,14 +64,14 @@ public class AirStart {
 		return context;
 	}
 
-	/** Calls a function by its name in the context's map, then lets the main looper run. */
-	public static FREObject call(FREContext context, String name, String... args) throws Exception {
+	/** Calls a function by its name in the context's map, lets the main looper run, and gives the result as text. */
+	public static String call(FREContext context, String name, String... args) throws Exception {
 		FREObject[] objects = new FREObject[args.length];
 		for (int i = 0; i < args.length; i++)
 			objects[i] = args[i].startsWith("int:") ? FREObject.newObject(Integer.parseInt(args[i].substring(4)))
 					: FREObject.newObject(args[i]);
 		FREObject result = context.getFunctions().get(name).call(context, objects);
 		ShadowLooper.idleMainLooper();
-		return result;
+		return String.valueOf(result);
 	}
 }

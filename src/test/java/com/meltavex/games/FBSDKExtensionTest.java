@@ -27,10 +27,6 @@ public class FBSDKExtensionTest {
 		context = AirStart.open(AirStart.load("com.meltavex.games.FBSDKExtension"));
 	}
 
-	private String result(String name, String... args) throws Exception {
-		return String.valueOf(call(context, name, args));
-	}
-
 	private String published() {
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Facebook");
 		return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
@@ -38,15 +34,15 @@ public class FBSDKExtensionTest {
 
 	@Test
 	public void facebookInit() throws Exception {
-		assertEquals("Index 0 out of bounds for length 0", result("FacebookInit"));
+		assertEquals("Index 0 out of bounds for length 0", call(context, "FacebookInit"));
 		assertEquals(null, published());
-		assertEquals("12345", result("FacebookInit", "12345"));
+		assertEquals("12345", call(context, "FacebookInit", "12345"));
 		assertEquals("install published for app 12345 by air.com.huayugame.csj.android", published());
 	}
 
 	@Test
 	public void fbsdkExtFunction() throws Exception {
-		assertEquals("OK", result("FBSDKExtFunction", "12345"));
+		assertEquals("OK", call(context, "FBSDKExtFunction", "12345"));
 		assertEquals("install published for app 12345 by air.com.huayugame.csj.android", published());
 		AlertDialog test3 = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
 		assertEquals("test3", String.valueOf(shadowOf(test3).getTitle()));
@@ -57,6 +53,6 @@ public class FBSDKExtensionTest {
 
 	@Test
 	public void testFunction() throws Exception {
-		assertEquals("ok", result("TestFunction"));
+		assertEquals("ok", call(context, "TestFunction"));
 	}
 }

@@ -17,9 +17,9 @@ public class PlayHavenExtensionTest {
 	@Test
 	public void openSendsTheRequestForItsToken() throws Exception {
 		FREContext context = AirStart.open(AirStart.load("air.com.renren.ane.PlayHavenExtension"));
-		assertEquals(null, call(context, "Open", "token1"));
+		assertEquals("null", call(context, "Open", "token1"));
 		assertEquals(0, ShadowLog.getLogsForTag("PlayHaven").size());
-		assertEquals(null, call(context, "Open", "token1", "secret1"));
+		assertEquals("null", call(context, "Open", "token1", "secret1"));
 		assertEquals("open request sent for token token1 by air.com.huayugame.csj.android",
 				ShadowLog.getLogsForTag("PlayHaven").get(0).msg);
 	}

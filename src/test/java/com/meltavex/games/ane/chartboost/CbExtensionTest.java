@@ -22,42 +22,38 @@ public class CbExtensionTest {
 		context = AirStart.open(AirStart.load("com.meltavex.games.ane.chartboost.CbExtension"));
 	}
 
-	private String result(String name, String... args) throws Exception {
-		return String.valueOf(call(context, name, args));
-	}
-
 	@Test
 	public void chartboostExtRunsTheNamedExt() throws Exception {
-		assertEquals("ok", result("ChartboostExt", EXT + "CbCreateExt", "app", "signature"));
+		assertEquals("ok", call(context, "ChartboostExt", EXT + "CbCreateExt", "app", "signature"));
 		for (String ext : new String[] { "CbStartExt", "CbStopExt", "CbDestroyExt", "CbBackPressedExt" })
-			assertEquals("ok", result("ChartboostExt", EXT + ext));
-		assertEquals("TEST", result("ChartboostExt", EXT + "CbTestExt"));
-		assertEquals(" ERROR:not find ext class:" + EXT + "Missing", result("ChartboostExt", EXT + "Missing"));
-		assertTrue(result("ChartboostExt", EXT + "CbCreateExt").startsWith("java.lang.ArrayIndexOutOfBoundsException"));
+			assertEquals("ok", call(context, "ChartboostExt", EXT + ext));
+		assertEquals("TEST", call(context, "ChartboostExt", EXT + "CbTestExt"));
+		assertEquals(" ERROR:not find ext class:" + EXT + "Missing", call(context, "ChartboostExt", EXT + "Missing"));
+		assertTrue(call(context, "ChartboostExt", EXT + "CbCreateExt").startsWith("java.lang.ArrayIndexOutOfBoundsException"));
 	}
 
 	@Test
 	public void createAndLifecycleFunctions() throws Exception {
-		assertEquals("ok", result("TestExt"));
+		assertEquals("ok", call(context, "TestExt"));
 		for (String create : new String[] { "CreateFunction", "CreateExt", "StartSessionFunction" })
-			assertEquals("ok", result(create, "app", "signature"));
+			assertEquals("ok", call(context, create, "app", "signature"));
 		for (String lifecycle : new String[] { "StartFunction", "StopFunction", "DestroyFunction" })
-			assertEquals("ok", result(lifecycle));
+			assertEquals("ok", call(context, lifecycle));
 	}
 
 	@Test
 	public void interstitials() throws Exception {
-		result("CreateFunction", "app", "signature");
-		assertEquals("ok", result("CacheInterstitialFunction", "level1"));
-		assertEquals("true", result("HasCachedInterstitialFunction", "level1"));
-		assertEquals("ok", result("ShowInterstitialFunction", "level1"));
-		assertEquals("false", result("HasCachedInterstitialFunction", "level1"));
-		assertEquals("ok", result("CacheInterstitialFunction"));
-		assertEquals("true", result("HasCachedInterstitialFunction"));
-		assertEquals("ok", result("ShowInterstitialFunction"));
-		assertEquals("false", result("HasCachedInterstitialFunction"));
-		assertEquals("ok", result("BackPressedFunction"));
-		assertEquals("fail", result("BackPressedFunction"));
+		call(context, "CreateFunction", "app", "signature");
+		assertEquals("ok", call(context, "CacheInterstitialFunction", "level1"));
+		assertEquals("true", call(context, "HasCachedInterstitialFunction", "level1"));
+		assertEquals("ok", call(context, "ShowInterstitialFunction", "level1"));
+		assertEquals("false", call(context, "HasCachedInterstitialFunction", "level1"));
+		assertEquals("ok", call(context, "CacheInterstitialFunction"));
+		assertEquals("true", call(context, "HasCachedInterstitialFunction"));
+		assertEquals("ok", call(context, "ShowInterstitialFunction"));
+		assertEquals("false", call(context, "HasCachedInterstitialFunction"));
+		assertEquals("ok", call(context, "BackPressedFunction"));
+		assertEquals("fail", call(context, "BackPressedFunction"));
 		assertTrue(context.getActivity().isFinishing());
 	}
 }
