@@ -7,7 +7,7 @@ import com.meltavex.wan.android.AndroidBUILD;
 public class TapJoyExtension	implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String extId) {
 		return new AndroidBUILD();
 	}
 
