@@ -125,7 +125,7 @@ public final class AndroidBUILD extends FREContext {
 			@Override
 			public FREObject invoke(FREContext context, FREObject[] passedArgs) throws Exception {
 				Log.i("3war.game", "reportAppDriver");
-				return FREObject.newObject((String) null);
+				return FREObject.newObject(null);
 			}
 
 		});
@@ -136,7 +136,7 @@ public final class AndroidBUILD extends FREContext {
 				// Expects at least one argument, the message to log.
 				String log = passedArgs[0].getAsString();
 				Log.i("3war.game", log);
-				return FREObject.newObject((String) null);
+				return FREObject.newObject(null);
 			}
 		});
 		functionMap.put("getAppVersion", new FunctionHelper() {
@@ -192,9 +192,7 @@ public final class AndroidBUILD extends FREContext {
 						Log.i("3war.game", "fetchDeviceReferenceTokenWithAppID");
 						String referenceKey = passedArgs[0].getAsString();
 						int advertisingId = passedArgs[1].getAsInt();
-						Activity act = context.getActivity();
-
-						return FREObject.newObject((String) null);
+						return FREObject.newObject(null);
 					}
 				});
 		functionMap.put("getMac", new FunctionHelper() {
