@@ -107,8 +107,8 @@ public final class AndroidBUILD extends FREContext {
 					throws Throwable {
 				TelephonyManager tm = (TelephonyManager) context.getActivity()
 						.getSystemService(Context.TELEPHONY_SERVICE);
-				String serialnum = tm.getDeviceId();
-				return FREObject.newObject(serialnum);
+				String imei = tm.getDeviceId();
+				return FREObject.newObject(imei);
 			}
 		});
 		
@@ -145,7 +145,7 @@ public final class AndroidBUILD extends FREContext {
 				Log.i("3war.game", "getAppVersion");
 				// Returned as is if the package lookup fails. A package with no versionName yields
 				// null instead.
-				String versionCode = "0.0.1";
+				String versionName = "0.0.1";
 				// 得到管理器
 				Activity activity = context.getActivity();
 				PackageManager manager = activity.getPackageManager();
@@ -154,11 +154,11 @@ public final class AndroidBUILD extends FREContext {
 					PackageInfo info = manager.getPackageInfo(
 							activity.getPackageName(), 0);
 					// 得到与程序版本一致值
-					versionCode = info.versionName;
+					versionName = info.versionName;
 				} catch (PackageManager.NameNotFoundException e) {
 					e.printStackTrace();
 				}
-				return FREObject.newObject(versionCode);
+				return FREObject.newObject(versionName);
 			}
 		});
 		functionMap.put("getAppID", new FunctionHelper() {
@@ -235,12 +235,12 @@ public final class AndroidBUILD extends FREContext {
 			public FREObject invoke(FREContext context, FREObject[] passedArgs) throws Exception {
 				if (!initBillinged)
 					initBilling(context);
-				String inkName = passedArgs[0].getAsString();
+				String itemId = passedArgs[0].getAsString();
 				String itemType = "inapp";
 				String developerPayload = "";
-				Log.i("3war.game", "startPayment :" + inkName);
+				Log.i("3war.game", "startPayment :" + itemId);
 				return FREObject.newObject(mBillingService.requestPurchase(
-						inkName, itemType, developerPayload));
+						itemId, itemType, developerPayload));
 			}
 		});
 
@@ -268,25 +268,25 @@ public final class AndroidBUILD extends FREContext {
 								Context.CONNECTIVITY_SERVICE);
 				NetworkInfo activeNetInfo = connectivityManager
 						.getActiveNetworkInfo();
-				String posInfo;
+				String connectType;
 				// Returns "NO Network" when there is no active network or it is not connected.
 				// Types not listed map to "UNKNOWN".
 				if (activeNetInfo != null && activeNetInfo.isConnected()) {
 					if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-						posInfo = "WIFI";
+						connectType = "WIFI";
 					} else if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIMAX) {
-						posInfo = "WIMAX";
+						connectType = "WIMAX";
 					} else if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-						posInfo = "MOBILE";
+						connectType = "MOBILE";
 					} else if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE_HIPRI) {
-						posInfo = "HIPRI";
+						connectType = "HIPRI";
 					} else {
-						posInfo = "UNKNOWN";
+						connectType = "UNKNOWN";
 					}
 				} else {
-					posInfo = "NO Network";
+					connectType = "NO Network";
 				}
-				return FREObject.newObject(posInfo);
+				return FREObject.newObject(connectType);
 			}
 		});
 		functionMap.put("getIsJailBroken", new FunctionHelper() {
